@@ -1,0 +1,29 @@
+package de.zenmelia.utility.api.version;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import de.zenmelia.utility.api.ApiCall;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+public class VersionCheck {
+
+    /**
+     * %s takes the plugin ID; ApiCall then appends "/" and the key.
+     */
+    private static final String URL = "https://versions.example/api/version/%s/";
+    private static Gson gson = new GsonBuilder().registerTypeAdapter(ProductVersion.class, new VersionSerializer()).create();
+
+    public static ProductVersion getCurrentVersion(int pluginID, String apiKey) {
+        ApiCall apiCall = new ApiCall(String.format(URL, pluginID), apiKey);
+        InputStreamReader call = apiCall.call();
+        if (call != null) {
+            // Null when the call fails or the deserializer rejects the response.
+            return gson.fromJson(new BufferedReader(call), ProductVersion.class);
+        }
+        return null;
+    }
+
+}
