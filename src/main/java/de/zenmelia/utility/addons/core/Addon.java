@@ -16,6 +16,7 @@ public abstract class Addon {
     private JavaPlugin mainClass;
     private AddonDescriptionFile description;
     private ClassLoader loader;
+    private boolean enabled;
 
 
     /**
@@ -28,6 +29,7 @@ public abstract class Addon {
         this.mainClass = mainClass;
         // Only enable addons whose required API version is supported
         if(Double.valueOf(description.getMinVersion())<= AddonCore.getApiVersion()) {
+            this.enabled = true;
             this.onEnable();
         }
     }
@@ -51,6 +53,13 @@ public abstract class Addon {
 
     public AddonDescriptionFile getDescription() {
         return description;
+    }
+
+    /**
+     * Whether init enabled the addon.
+     */
+    public boolean isEnabled() {
+        return enabled;
     }
 
     public ClassLoader getLoader() {

@@ -5,6 +5,7 @@ import de.zenmelia.utility.configurations.interfaces.ConfigurationIterator;
 import java.io.File;
 import java.util.HashMap;
 
+import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
@@ -26,9 +27,10 @@ public class SimpleConfigurationIterator implements ConfigurationIterator {
 
             // getKeys(true) lists nested keys as dotted paths like "a.b"; section nodes are
             // skipped, keeping only leaf values.
-            for (String key : conf.getConfigurationSection(section).getKeys(true)) {
-                if (!conf.isConfigurationSection(key)) {
-                    values.put(key, conf.get(key));
+            ConfigurationSection configurationSection = conf.getConfigurationSection(section);
+            for (String key : configurationSection.getKeys(true)) {
+                if (!configurationSection.isConfigurationSection(key)) {
+                    values.put(key, configurationSection.get(key));
                 }
             }
 

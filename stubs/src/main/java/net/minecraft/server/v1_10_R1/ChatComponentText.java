@@ -1,0 +1,9 @@
+/* Stand-in for the v1_10_R1 server's text component: not the real server. */
+package net.minecraft.server.v1_10_R1;
+
+public class ChatComponentText extends IChatBaseComponent {
+
+    public ChatComponentText(String text) {
+        super(json("text", text));
+    }
+}

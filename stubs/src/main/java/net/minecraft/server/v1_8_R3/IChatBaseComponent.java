@@ -1,0 +1,18 @@
+/* Stand-in for the v1_8_R3 server's chat component: not the real server. */
+package net.minecraft.server.v1_8_R3;
+
+import net.minecraft.server.StandInComponent;
+
+public class IChatBaseComponent extends StandInComponent {
+
+    protected IChatBaseComponent(String json) {
+        super(json);
+    }
+
+    public static class ChatSerializer {
+
+        public static IChatBaseComponent a(String json) {
+            return new IChatBaseComponent(json);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the v1_8_R3 server's open-window packet: not the real server. */
+package net.minecraft.server.v1_8_R3;
+
+import net.minecraft.server.StandInPacket;
+
+public class PacketPlayOutOpenWindow extends StandInPacket {
+
+    public PacketPlayOutOpenWindow(int windowId, String type, IChatBaseComponent title, int slots) {
+        super(windowId, type, title, slots);
+    }
+}

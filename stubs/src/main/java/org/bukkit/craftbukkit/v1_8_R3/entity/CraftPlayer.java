@@ -1,0 +1,21 @@
+/* Stand-in for CraftBukkit's v1_8_R3 player: not the real server. */
+package org.bukkit.craftbukkit.v1_8_R3.entity;
+
+import net.minecraft.server.v1_8_R3.EntityPlayer;
+
+import org.bukkit.Location;
+import org.bukkit.craftbukkit.entity.StandInPlayer;
+
+public class CraftPlayer extends StandInPlayer {
+
+    private final EntityPlayer handle = new EntityPlayer();
+
+    public CraftPlayer(String name, Location location) {
+        super(name, location);
+    }
+
+    @Override
+    public EntityPlayer getHandle() {
+        return handle;
+    }
+}
