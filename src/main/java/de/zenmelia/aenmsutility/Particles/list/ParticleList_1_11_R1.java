@@ -106,7 +106,13 @@ public class ParticleList_1_11_R1 implements NMSParticleList {
 
 	@Override
 	public ArrayList<ParticleInfo> nonPremium() {
-		return null;
+		ArrayList<ParticleInfo> nonPremium = new ArrayList<>();
+		for (ParticleInfo particleInfo : particles.values()) {
+			if (!particleInfo.isPremium()) {
+				nonPremium.add(particleInfo);
+			}
+		}
+		return nonPremium;
 	}
 
 }
