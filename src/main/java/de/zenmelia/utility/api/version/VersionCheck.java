@@ -11,9 +11,10 @@ import java.io.InputStreamReader;
 public class VersionCheck {
 
     /**
-     * %s takes the plugin ID; ApiCall then appends "/" and the key.
+     * %s takes the plugin ID; ApiCall then appends "/" and the key. The system property
+     * versioncheck.url sets another address.
      */
-    private static final String URL = "https://versions.example/api/version/%s/";
+    private static final String URL = System.getProperty("versioncheck.url", "https://versions.example/api/version/%s/");
     private static Gson gson = new GsonBuilder().registerTypeAdapter(ProductVersion.class, new VersionSerializer()).create();
 
     public static ProductVersion getCurrentVersion(int pluginID, String apiKey) {
