@@ -16,7 +16,7 @@ import org.bukkit.entity.Player;
  */
 public class StandIn {
 
-    public final World world = new World("lobby");
+    public final World world = new World();
     public final StandInServer server;
     public final Lobby lobby = new Lobby();
 

@@ -64,5 +64,11 @@ class AnvilGUITest {
         assertNull(anvil.getItem(AnvilSlot.INPUT_LEFT.getSlot()));
         assertFalse(click(player, anvil, 2).isCancelled());
         assertEquals(1, clicks.size());
+
+        standIn.lobby.getNmsUtils().createAnvilGui(other, clicks::add, standIn.lobby).open();
+        Inventory otherAnvil = other.getOpenInventory().getTopInventory();
+        standIn.server.removePlayer(other);
+        assertFalse(click(other, otherAnvil, 0).isCancelled());
+        assertEquals(1, clicks.size());
     }
 }

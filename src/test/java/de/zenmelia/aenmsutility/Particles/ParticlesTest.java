@@ -83,7 +83,7 @@ class ParticlesTest {
         assertTrue(launcher.getBoots().containsKey(player));
 
         launcher.getParticles().put(player, lava);
-        player.teleport(new Location(new World("game"), 0, 0, 0));
+        player.teleport(new Location(new World(), 0, 0, 0));
         ticks(3);
         assertFalse(launcher.getBoots().containsKey(player));
         ticks(6);

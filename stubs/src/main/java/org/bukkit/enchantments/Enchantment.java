@@ -3,16 +3,6 @@ package org.bukkit.enchantments;
 
 public class Enchantment {
 
-    public static final Enchantment DURABILITY = new Enchantment("DURABILITY");
-    public static final Enchantment DAMAGE_ALL = new Enchantment("DAMAGE_ALL");
-
-    private final String name;
-
-    public Enchantment(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
+    public static final Enchantment DURABILITY = new Enchantment();
+    public static final Enchantment DAMAGE_ALL = new Enchantment();
 }

@@ -21,8 +21,4 @@ public abstract class BukkitRunnable implements Runnable {
     public void cancel() {
         cancelled = true;
     }
-
-    public boolean isCancelled() {
-        return cancelled;
-    }
 }

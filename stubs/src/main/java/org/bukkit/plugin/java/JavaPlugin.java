@@ -9,12 +9,10 @@ import java.util.logging.Logger;
 
 public abstract class JavaPlugin {
 
-    private String name;
     private File dataFolder;
     private Logger logger;
 
     public final void init(String name, File dataFolder) {
-        this.name = name;
         this.dataFolder = dataFolder;
         this.logger = Logger.getLogger(name);
     }
@@ -23,10 +21,6 @@ public abstract class JavaPlugin {
     }
 
     public void onDisable() {
-    }
-
-    public String getName() {
-        return name;
     }
 
     public File getDataFolder() {
