@@ -25,8 +25,8 @@ public class StandIn {
         server.enablePlugin(lobby, "Lobby");
     }
 
-    public StandInPlayer player(String name) throws ReflectiveOperationException {
-        return (StandInPlayer) server.addPlayer(name, new Location(world, 1, 64, 2));
+    public StandInPlayer player() throws ReflectiveOperationException {
+        return (StandInPlayer) server.addPlayer(new Location(world, 1, 64, 2));
     }
 
     public static List<Object> received(Player player) {

@@ -40,8 +40,8 @@ class AnvilGUITest {
     @ValueSource(strings = {"v1_12_R1", "v1_8_R3"})
     void handsTheClicksOfItsPlayerToTheHandler(String version) throws Exception {
         StandIn standIn = new StandIn(version, folder);
-        StandInPlayer player = standIn.player("Steve");
-        StandInPlayer other = standIn.player("Alex");
+        StandInPlayer player = standIn.player();
+        StandInPlayer other = standIn.player();
         List<AnvilClickEvent> clicks = new ArrayList<>();
         NMSAnvilGUI gui = standIn.lobby.getNmsUtils().createAnvilGui(player, clicks::add, standIn.lobby);
         ItemStack paper = new ItemStack(Material.BOOK, 1, (short) 0);

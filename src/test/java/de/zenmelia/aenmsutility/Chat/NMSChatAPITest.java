@@ -32,8 +32,8 @@ class NMSChatAPITest {
     @ValueSource(strings = {"v1_12_R1", "v1_8_R3"})
     void sendsActionBarAndTabListToThatPlayerAlone(String version) throws Exception {
         StandIn standIn = new StandIn(version, folder);
-        Player player = standIn.player("Steve");
-        Player other = standIn.player("Alex");
+        Player player = standIn.player();
+        Player other = standIn.player();
         NMSChatAPI chat = standIn.lobby.getNmsUtils().getChatapi();
 
         chat.sendActionbar(player, "{\"text\": \"Welcome\", \"color\": \"gold\"}");

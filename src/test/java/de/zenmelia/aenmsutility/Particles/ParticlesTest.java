@@ -58,8 +58,8 @@ class ParticlesTest {
     @ValueSource(strings = {"v1_12_R1", "v1_8_R3"})
     void showsTheTrailOfAPlayerInTheWorld(String version) throws Exception {
         StandIn standIn = new StandIn(version, folder);
-        Player player = standIn.player("Steve");
-        Player other = standIn.player("Alex");
+        Player player = standIn.player();
+        Player other = standIn.player();
         NMSParticleLauncher launcher = standIn.lobby.getNmsUtils().getParticlelauncher();
         ParticleInfo lava = standIn.lobby.getNmsUtils().getParticlelist().getByShortcut("lava");
         launcher.getParticles().put(player, lava);

@@ -75,9 +75,9 @@ public class StandInServer implements Server {
     /**
      * Adds an online player of this server's version.
      */
-    public Player addPlayer(String name, Location location) throws ReflectiveOperationException {
+    public Player addPlayer(Location location) throws ReflectiveOperationException {
         Player player = (Player) Class.forName(getClass().getPackage().getName() + ".entity.CraftPlayer")
-                .getConstructor(String.class, Location.class).newInstance(name, location);
+                .getConstructor(Location.class).newInstance(location);
         players.add(player);
         return player;
     }

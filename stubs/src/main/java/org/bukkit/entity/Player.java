@@ -8,8 +8,6 @@ import org.bukkit.inventory.InventoryView;
 
 public interface Player extends CommandSender {
 
-    String getName();
-
     World getWorld();
 
     Location getLocation();

@@ -13,13 +13,11 @@ import org.bukkit.inventory.InventoryView;
 
 public abstract class StandInPlayer implements Player {
 
-    private final String name;
     private Location location;
     private boolean sneaking;
     private int fireTicks;
 
-    protected StandInPlayer(String name, Location location) {
-        this.name = name;
+    protected StandInPlayer(Location location) {
         this.location = location;
     }
 
@@ -30,11 +28,6 @@ public abstract class StandInPlayer implements Player {
      */
     public void typeAnvilName(String name) {
         getHandle().activeContainer.a(name);
-    }
-
-    @Override
-    public String getName() {
-        return name;
     }
 
     @Override

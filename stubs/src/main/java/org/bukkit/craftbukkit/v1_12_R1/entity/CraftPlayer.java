@@ -10,8 +10,8 @@ public class CraftPlayer extends StandInPlayer {
 
     private final EntityPlayer handle = new EntityPlayer();
 
-    public CraftPlayer(String name, Location location) {
-        super(name, location);
+    public CraftPlayer(Location location) {
+        super(location);
     }
 
     @Override
