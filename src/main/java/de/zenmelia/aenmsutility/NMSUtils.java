@@ -52,8 +52,8 @@ public class NMSUtils {
             // commas, split gives [org, bukkit, craftbukkit, v1_12_R1], and index 3 is "v1_12_R1".
             // With fewer than four segments this throws, and every field stays null.
             version = Bukkit.getServer().getClass().getPackage().getName().replace(".", ",").split(",")[3];
-            // This only records that a version segment was found. A version outside 1.8 to 1.12
-            // still leaves success true, with all other fields null.
+            // This only records that a version segment was found. A version other than the five
+            // below still leaves success true, with all other fields null.
             success = true;
         } catch (ArrayIndexOutOfBoundsException whatVersionAreYouUsingException) {
             success = false;
@@ -61,9 +61,9 @@ public class NMSUtils {
         }
 
 
-        // A prefix match, so any revision of a minor version (for example v1_8_R1) gets the class
-        // set named in that branch.
-        if (version.startsWith("v1_8")) {
+        // An exact match: each class set is built against that one revision, so another (for
+        // example v1_8_R1) matches no branch.
+        if (version.equals("v1_8_R3")) {
             chatapi = new NMSChatAPI_1_8_R3();
             particlelauncher = new ParticleLauncher_1_8_R3();
             particlelist = new ParticleList_1_8_R3();
@@ -73,25 +73,25 @@ public class NMSUtils {
             // createAnvilGui compares against this exact string, so the two sets of version
             // strings must match.
             usedversion = "1.8";
-        } else if (version.startsWith("v1_9")) {
+        } else if (version.equals("v1_9_R1")) {
             chatapi = new NMSChatAPI_1_9_R1();
             particlelauncher = new ParticleLauncher_1_9_R1();
             particlelist = new ParticleList_1_9_R1();
             particlelist.initializeParticles(configuration, items);
             usedversion = "1.9";
-        } else if(version.startsWith("v1_10")) {
+        } else if(version.equals("v1_10_R1")) {
             chatapi = new NMSChatAPI_1_10_R1();
             particlelauncher = new ParticleLauncher_1_10_R1();
             particlelist = new ParticleList_1_10_R1();
             particlelist.initializeParticles(configuration, items);
             usedversion = "1.10";
-        } else if(version.startsWith("v1_11")) {
+        } else if(version.equals("v1_11_R1")) {
             chatapi = new NMSChatAPI_1_11_R1();
             particlelauncher = new ParticleLauncher_1_11_R1();
             particlelist = new ParticleList_1_11_R1();
             particlelist.initializeParticles(configuration, items);
             usedversion = "1.11";
-        } else if (version.startsWith("v1_12")) {
+        } else if (version.equals("v1_12_R1")) {
             chatapi = new NMSChatAPI_1_12_R1();
             particlelauncher = new ParticleLauncher_1_12_R1();
             particlelist = new ParticleList_1_12_R1();

@@ -40,4 +40,11 @@ class LobbyTest {
         assertEquals("Hot Lava", list.getByName("Hot Lava").getItem().getItemMeta().getDisplayName());
         assertNull(list.getByName("Lava"));
     }
+
+    @Test
+    void findsNoClassesForAnotherRevision() throws Exception {
+        StandIn standIn = new StandIn("v1_8_R1", folder);
+        assertNull(standIn.lobby.getNmsUtils().getUsedversion());
+        assertNull(standIn.lobby.getNmsUtils().getChatapi());
+    }
 }

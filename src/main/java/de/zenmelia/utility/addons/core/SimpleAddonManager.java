@@ -59,13 +59,14 @@ public class SimpleAddonManager implements AddonManager {
         Validate.notNull(directory, "Directory cannot be null");
         Validate.isTrue(directory.isDirectory(), "Directory must be a directory");
         List<Addon> result = new ArrayList<Addon>();
-        // Only .jar names are tried; a jar failing with InvalidAddonException is left out of the
-        // result.
+        // Only .jar names are tried; a jar failing with InvalidAddonException is logged and left
+        // out of the result.
         for (File file : directory.listFiles()) {
             if (JAR_PATTERN.matcher(file.getName()).matches()) {
                 try {
                     result.add(this.loadAddon(file));
                 } catch (InvalidAddonException e) {
+                    mainClass.getLogger().warning("Could not load addon " + file.getName() + ": " + e.getMessage());
                 }
             }
         }

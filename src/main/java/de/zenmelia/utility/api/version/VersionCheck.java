@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder;
 import de.zenmelia.utility.api.ApiCall;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 public class VersionCheck {
@@ -22,7 +23,11 @@ public class VersionCheck {
         InputStreamReader call = apiCall.call();
         if (call != null) {
             // Null when the call fails or the deserializer rejects the response.
-            return gson.fromJson(new BufferedReader(call), ProductVersion.class);
+            try (BufferedReader reader = new BufferedReader(call)) {
+                return gson.fromJson(reader, ProductVersion.class);
+            } catch (IOException e) {
+                return null;
+            }
         }
         return null;
     }

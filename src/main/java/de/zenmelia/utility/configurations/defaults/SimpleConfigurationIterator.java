@@ -5,7 +5,6 @@ import de.zenmelia.utility.configurations.interfaces.ConfigurationIterator;
 import java.io.File;
 import java.util.HashMap;
 
-import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
@@ -25,12 +24,12 @@ public class SimpleConfigurationIterator implements ConfigurationIterator {
     @Override
     public HashMap<String, Object> readSection(FileConfiguration conf, String section, HashMap<String, Object> values) {
 
-            // getKeys(true) lists nested keys as dotted paths like "a.b"; section nodes are
-            // skipped, keeping only leaf values.
-            ConfigurationSection configurationSection = conf.getConfigurationSection(section);
-            for (String key : configurationSection.getKeys(true)) {
-                if (!configurationSection.isConfigurationSection(key)) {
-                    values.put(key, configurationSection.get(key));
+            // getKeys(true) lists nested keys as dotted paths like "a.b", relative to the section;
+            // the section's path goes before them. Section nodes are skipped, keeping only leaf values.
+            for (String key : conf.getConfigurationSection(section).getKeys(true)) {
+                String path = section.isEmpty() ? key : section + "." + key;
+                if (!conf.isConfigurationSection(path)) {
+                    values.put(path, conf.get(path));
                 }
             }
 

@@ -53,8 +53,8 @@ class SimpleConfigurationTest {
                 .readSection(YamlConfiguration.loadConfiguration(file), "Particles", new HashMap<>());
 
         HashMap<String, Object> expected = new HashMap<>();
-        expected.put("Lava.Name", "Hot");
-        expected.put("Slime.Name", "Green");
+        expected.put("Particles.Lava.Name", "Hot");
+        expected.put("Particles.Slime.Name", "Green");
         assertEquals(expected, values);
     }
 }
