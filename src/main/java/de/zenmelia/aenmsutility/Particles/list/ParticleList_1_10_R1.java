@@ -35,37 +35,36 @@ public class ParticleList_1_10_R1 implements NMSParticleList {
 	@Override
 	public void initializeParticles(Configuration config, IItems iItems) {
 		
-		// 001 is an octal literal equal to 1; a leading zero changes the base, so 010 would be 8.
 		// Each name is read twice, for the item and for the shortcut.
-		this.particles.put("lava", new ParticleInfo(EnumParticle.LAVA, iItems.getItem(config.getString("Particles.Lava.Name"), "", Material.LAVA_BUCKET, 001, 0, null, 0, false), false));
+		this.particles.put("lava", new ParticleInfo(EnumParticle.LAVA, iItems.getItem(config.getString("Particles.Lava.Name"), "", Material.LAVA_BUCKET, 1, 0, null, 0, false), false));
 		this.shortcuts.put(config.getString("Particles.Lava.Name"), "lava");
-		this.particles.put("shovel", new ParticleInfo(EnumParticle.SNOW_SHOVEL, iItems.getItem(config.getString("Particles.Shovel.Name"), "", Material.DIAMOND_SPADE, 001, 0, null, 0, false), false));
+		this.particles.put("shovel", new ParticleInfo(EnumParticle.SNOW_SHOVEL, iItems.getItem(config.getString("Particles.Shovel.Name"), "", Material.DIAMOND_SPADE, 1, 0, null, 0, false), false));
 		this.shortcuts.put(config.getString("Particles.Shovel.Name"), "shovel");
-		this.particles.put("slime", new ParticleInfo(EnumParticle.SLIME, iItems.getItem(config.getString("Particles.Slime.Name"), "", Material.SLIME_BALL, 001, 0, null, 0, false), false));
+		this.particles.put("slime", new ParticleInfo(EnumParticle.SLIME, iItems.getItem(config.getString("Particles.Slime.Name"), "", Material.SLIME_BALL, 1, 0, null, 0, false), false));
 		this.shortcuts.put(config.getString("Particles.Slime.Name"), "slime");
-		this.particles.put("water", new ParticleInfo(EnumParticle.WATER_DROP, iItems.getItem(config.getString("Particles.Water.Name"), "", Material.WATER_BUCKET, 001, 0, null, 0, false), false));
+		this.particles.put("water", new ParticleInfo(EnumParticle.WATER_DROP, iItems.getItem(config.getString("Particles.Water.Name"), "", Material.WATER_BUCKET, 1, 0, null, 0, false), false));
 		this.shortcuts.put(config.getString("Particles.Water.Name"), "water");
-		this.particles.put("portal", new ParticleInfo(EnumParticle.PORTAL, iItems.getItem(config.getString("Particles.Portal.Name"), "", Material.EYE_OF_ENDER, 001, 0, null, 0, false), false));
+		this.particles.put("portal", new ParticleInfo(EnumParticle.PORTAL, iItems.getItem(config.getString("Particles.Portal.Name"), "", Material.EYE_OF_ENDER, 1, 0, null, 0, false), false));
 		this.shortcuts.put(config.getString("Particles.Portal.Name"), "portal");
-		this.particles.put("enchantment", new ParticleInfo(EnumParticle.ENCHANTMENT_TABLE, iItems.getItem(config.getString("Particles.Enchantment.Name"), "", Material.ENCHANTMENT_TABLE, 001, 0, null, 0, false), false));
+		this.particles.put("enchantment", new ParticleInfo(EnumParticle.ENCHANTMENT_TABLE, iItems.getItem(config.getString("Particles.Enchantment.Name"), "", Material.ENCHANTMENT_TABLE, 1, 0, null, 0, false), false));
 		this.shortcuts.put(config.getString("Particles.Enchantment.Name"), "enchantment");
-		this.particles.put("spell", new ParticleInfo(EnumParticle.SPELL, iItems.getItem(config.getString("Particles.Spell.Name"), "", Material.BOOK, 001, 0, null, 0, false), false));
+		this.particles.put("spell", new ParticleInfo(EnumParticle.SPELL, iItems.getItem(config.getString("Particles.Spell.Name"), "", Material.BOOK, 1, 0, null, 0, false), false));
 		this.shortcuts.put(config.getString("Particles.Spell.Name"), "spell");
-		this.particles.put("snowball", new ParticleInfo(EnumParticle.SNOWBALL, iItems.getItem(config.getString("Particles.Snowball.Name"), "", Material.SNOW_BALL, 001, 0, null, 0, false), true));
+		this.particles.put("snowball", new ParticleInfo(EnumParticle.SNOWBALL, iItems.getItem(config.getString("Particles.Snowball.Name"), "", Material.SNOW_BALL, 1, 0, null, 0, false), true));
 		this.shortcuts.put(config.getString("Particles.Snowball.Name"), "snowball");
 		// These three entries use the other getItem overload, which takes the configured name as
 		// its third argument.
-		this.particles.put("hearts", new ParticleInfo(EnumParticle.HEART, iItems.getItem(351, 001, config.getString("Particles.Hearts.Name"), 1, ""), true));
+		this.particles.put("hearts", new ParticleInfo(EnumParticle.HEART, iItems.getItem(351, 1, config.getString("Particles.Hearts.Name"), 1, ""), true));
 		this.shortcuts.put(config.getString("Particles.Hearts.Name"), "hearts");
 		this.particles.put("rage", new ParticleInfo(EnumParticle.VILLAGER_ANGRY, iItems.getItem(351, 8, config.getString("Particles.Rage.Name"), 1, ""), true));
 		this.shortcuts.put(config.getString("Particles.Rage.Name"), "rage");
 		this.particles.put("happy", new ParticleInfo(EnumParticle.VILLAGER_HAPPY, iItems.getItem(351, 10, config.getString("Particles.Happy.Name"), 1, ""), true));
 		this.shortcuts.put(config.getString("Particles.Happy.Name"), "happy");
-		this.particles.put("explosion", new ParticleInfo(EnumParticle.EXPLOSION_NORMAL, iItems.getItem(config.getString("Particles.Explosion.Name"), "", Material.TNT, 001, 0, null, 0, false), true));
+		this.particles.put("explosion", new ParticleInfo(EnumParticle.EXPLOSION_NORMAL, iItems.getItem(config.getString("Particles.Explosion.Name"), "", Material.TNT, 1, 0, null, 0, false), true));
 		this.shortcuts.put(config.getString("Particles.Explosion.Name"), "explosion");
-		this.particles.put("music", new ParticleInfo(EnumParticle.NOTE, iItems.getItem(config.getString("Particles.Music.Name"), "", Material.JUKEBOX, 001, 0, null, 0, false), true));
+		this.particles.put("music", new ParticleInfo(EnumParticle.NOTE, iItems.getItem(config.getString("Particles.Music.Name"), "", Material.JUKEBOX, 1, 0, null, 0, false), true));
 		this.shortcuts.put(config.getString("Particles.Music.Name"), "music");
-		this.particles.put("smoke", new ParticleInfo(EnumParticle.SMOKE_NORMAL, iItems.getItem(config.getString("Particles.Smoke.Name"), "", Material.WHEAT, 001, 0, null, 0, false), true));
+		this.particles.put("smoke", new ParticleInfo(EnumParticle.SMOKE_NORMAL, iItems.getItem(config.getString("Particles.Smoke.Name"), "", Material.WHEAT, 1, 0, null, 0, false), true));
 		this.shortcuts.put(config.getString("Particles.Smoke.Name"), "smoke");
 	}
 	
