@@ -22,16 +22,15 @@ public class Particle_1_10_R1 implements NMSParticle {
         // nothing.
         if (!(enumparticle instanceof EnumParticle))
             return;
-        PacketPlayOutWorldParticles packetPlayOutWorldParticles;
         // Coordinates are narrowed from double to float. The empty int array passes no extra
         // particle data.
-        packetPlayOutWorldParticles = new PacketPlayOutWorldParticles((EnumParticle) enumparticle, longdistance,
+        PacketPlayOutWorldParticles packetPlayOutWorldParticles = new PacketPlayOutWorldParticles((EnumParticle) enumparticle, longdistance,
                 (float) location.getX(), (float) location.getY(), (float) location.getZ(),
                 xoffset, yoffset, zoffset, speed, amount, new int[0]);
         // One packet goes to every online player, whatever world they are in. The location's world
         // is ignored.
-        for (Player players : Bukkit.getOnlinePlayers())
-            ((CraftPlayer) players).getHandle().playerConnection.sendPacket(packetPlayOutWorldParticles);
+        for (Player player : Bukkit.getOnlinePlayers())
+            ((CraftPlayer) player).getHandle().playerConnection.sendPacket(packetPlayOutWorldParticles);
     }
 
     @Override
@@ -40,9 +39,8 @@ public class Particle_1_10_R1 implements NMSParticle {
         if (!(enumparticle instanceof EnumParticle))
             return;
 
-        PacketPlayOutWorldParticles packetPlayOutWorldParticles;
         // The player must be a CraftPlayer, or the cast below throws.
-        packetPlayOutWorldParticles = new PacketPlayOutWorldParticles((EnumParticle) enumparticle, longdistance,
+        PacketPlayOutWorldParticles packetPlayOutWorldParticles = new PacketPlayOutWorldParticles((EnumParticle) enumparticle, longdistance,
                 (float) location.getX(), (float) location.getY(), (float) location.getZ(),
                 xoffset, yoffset, zoffset, speed, amount, new int[0]);
         ((CraftPlayer) p).getHandle().playerConnection.sendPacket(packetPlayOutWorldParticles);
