@@ -8,9 +8,9 @@ import org.bukkit.entity.Player;
  */
 public interface NMSParticle {
 	
-	void showAll(Object particle, Location l, boolean freeze, float offsetX, float offsetY, float offsetZ, float speed,
+	void showAll(Object particle, Location l, boolean longdistance, float offsetX, float offsetY, float offsetZ, float speed,
 			int count);
 	
-	void showPlayer(Player p, Object particle, Location l, boolean freeze, float offsetX, float offsetY, float offsetZ, float speed,
+	void showPlayer(Player p, Object particle, Location l, boolean longdistance, float offsetX, float offsetY, float offsetZ, float speed,
 			int count);
 }
