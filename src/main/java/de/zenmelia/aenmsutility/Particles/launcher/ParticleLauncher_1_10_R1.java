@@ -20,8 +20,8 @@ import org.bukkit.scheduler.BukkitRunnable;
  */
 public class ParticleLauncher_1_10_R1 implements NMSParticleLauncher {
 
-    private HashMap<Player, ParticleInfo> particles = new HashMap();
-    private HashMap<Player, BukkitRunnable> boots = new HashMap();
+    private HashMap<Player, ParticleInfo> particles = new HashMap<>();
+    private HashMap<Player, BukkitRunnable> boots = new HashMap<>();
     private NMSParticle particle;
 
     public ParticleLauncher_1_10_R1() {
