@@ -15,9 +15,8 @@ public class ApiCall {
     }
 
     public InputStreamReader call() {
-        HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(URL).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(URL).openConnection();
             connection.setReadTimeout(5000);
             // HTTP error responses also throw IOException here and so yield null.
             return new InputStreamReader(connection.getInputStream());

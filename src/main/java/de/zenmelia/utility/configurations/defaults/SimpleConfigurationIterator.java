@@ -13,12 +13,9 @@ public class SimpleConfigurationIterator implements ConfigurationIterator {
     @Override
     public HashMap<String, Object> read(File file) {
         FileConfiguration configuration = YamlConfiguration.loadConfiguration(file);
-        HashMap<String, Object> values = new HashMap<>();
 
         // An empty path selects the root section, so every key in the file is read.
-        values = readSection(configuration, "", values);
-
-        return values;
+        return readSection(configuration, "", new HashMap<>());
     }
 
     @Override
